@@ -14,14 +14,17 @@ public class RTest {
 
     @Test
     public void eachTypeHasItsOwnByteAndNoIdRepeats() throws Exception {
-        Map<Integer, Class<?>> typeOwners = new HashMap<>();
+        Map<Integer, Class<?>> typeOfByte = new HashMap<>();
+        Map<Class<?>, Integer> byteOfType = new HashMap<>();
         Set<Integer> ids = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                assertEquals(name, type, typeOwners.computeIfAbsent((id >> 16) & 0xff, t -> type));
+                int typeByte = (id >> 16) & 0xff;
+                assertEquals(name, type, typeOfByte.computeIfAbsent(typeByte, b -> type));
+                assertEquals(name, (int) byteOfType.computeIfAbsent(type, t -> typeByte), typeByte);
                 assertTrue(name + " repeats", ids.add(id));
             }
         }
